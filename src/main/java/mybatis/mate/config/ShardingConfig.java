@@ -1,5 +1,6 @@
 package mybatis.mate.config;
 
+import com.zaxxer.hikari.HikariConfig;
 import com.zaxxer.hikari.HikariDataSource;
 
 import java.io.Serializable;
